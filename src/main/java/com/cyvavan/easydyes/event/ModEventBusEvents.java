@@ -24,4 +24,10 @@ public class ModEventBusEvents {
         Registry.m_122961_(Registry.f_122864_, "blacking", BlackingMachineRecipe.Type.INSTANCE);
         Registry.m_122961_(Registry.f_122864_, "dye_removal", DyeRemovalMachineRecipe.Type.INSTANCE);
     }
+
+    @SubscribeEvent
+    public static void registerRecipeSerializers(final RegistryEvent.Register<RecipeSerializer<?>> event) {
+        event.getRegistry().registerAll(DyeStationRecipe.Serializer.INSTANCE, BleachingMachineRecipe.Serializer.INSTANCE,
+                BlackingMachineRecipe.Serializer.INSTANCE, DyeRemovalMachineRecipe.Serializer.INSTANCE);
+    }
 }

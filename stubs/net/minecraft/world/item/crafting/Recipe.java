@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.Recipe, under the SRG names the mod overrides.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public interface Recipe<C> {
+    boolean m_5818_(C container, Level level);
+
+    NonNullList<Ingredient> m_7527_();
+
+    ItemStack m_5874_(C container);
+
+    boolean m_8004_(int width, int height);
+
+    ItemStack m_8043_();
+
+    ResourceLocation m_6423_();
+
+    RecipeSerializer<?> m_7707_();
+
+    RecipeType<?> m_6671_();
+}

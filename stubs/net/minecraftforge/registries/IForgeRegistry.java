@@ -1,0 +1,23 @@
+// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry (an interface there; one plain class here):
+// entries filed under their getRegistryName() and found again.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    @SafeVarargs
+    public final void registerAll(V... values) {
+        for (V value : values) {
+            entries.put(value.getRegistryName(), value);
+        }
+    }
+
+    public V getValue(ResourceLocation name) {
+        return entries.get(name);
+    }
+}
